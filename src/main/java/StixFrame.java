@@ -1,4 +1,5 @@
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -32,6 +33,12 @@ public class StixFrame extends JFrame implements KeyListener, ComponentListener,
     boolean released = true;
     int tickTime = 3;
     Dimension screen;
+
+    //starts the game at level 1, where a new game begins, and asks for the focus once it is shown
+    public static void main(String[] args)
+    {
+        EventQueue.invokeLater(new FocusRequester(new StixFrame(1)));
+    }
 
     public StixFrame(int thisLevel)
     {
