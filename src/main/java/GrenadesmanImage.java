@@ -3,7 +3,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 /**
- * 23x23 grenadesman sprite: an orange alien with a dark green grenade held up over its head.
+ * 23x23 grenadesman sprite: an orange alien edged in black with a dark green grenade held up over
+ * its head.
  */
 public class GrenadesmanImage extends BufferedImage
 {
@@ -17,6 +18,7 @@ public class GrenadesmanImage extends BufferedImage
               g2d.setColor(new Color(0xFF, 0xA0, 0x20));
               g2d.fillOval(4, 8, 15, 15);
               g2d.setColor(new Color(0x00, 0x00, 0x00));
+              g2d.drawOval(4, 8, 14, 14);
               g2d.fillRect(8, 13, 2, 2);
               g2d.fillRect(13, 13, 2, 2);
 
