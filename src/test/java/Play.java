@@ -47,8 +47,8 @@ class Play
         Stik stik = display.stix.player.currentStik;
         Connection connection = stik.connections.get(index);
         int along = (connection.location > 100) ? (stik.theta ? 40 : 39) : (stik.theta ? 38 : 37);
-        while (display.stix.player.position < connection.location - 17
-               || display.stix.player.position > connection.location + 9)
+        for (int press = 0; press < 30 && (display.stix.player.position < connection.location - 17
+                                           || display.stix.player.position > connection.location + 9); press++)
             arrow(display, along);
         arrow(display, connection.direction);
     }
