@@ -22,9 +22,13 @@ public class RiflemanImage extends BufferedImage
               g2d.drawOval(5, 5, 12, 12);
               g2d.fillRect(10, 10, 3, 3);
 
-              // The barrel runs from the centre to the edge that the rifleman faces.
+              // The barrel runs from the centre to the edge that the rifleman faces, white edged in
+              // black so that it shows on every stik.
               int dx = (direction == 37) ? -1 : (direction == 39) ? 1 : 0;
               int dy = (direction == 38) ? -1 : (direction == 40) ? 1 : 0;
+              g2d.setColor(new Color(0x00, 0x00, 0x00));
+              g2d.setStroke(new BasicStroke(4.0f));
+              g2d.drawLine(11, 11, 11 + 11 * dx, 11 + 11 * dy);
               g2d.setColor(new Color(0xFF, 0xFF, 0xFF));
               g2d.setStroke(new BasicStroke(2.0f));
               g2d.drawLine(11, 11, 11 + 11 * dx, 11 + 11 * dy);
