@@ -1440,9 +1440,8 @@ public class StixDisplay extends JPanel implements KeyListener {
 				if (lastLevelTime < bestLevelTimes[stix.currentLevel - 1]
 						|| bestLevelTimes[stix.currentLevel - 1] == 0)
 					bestLevelTimes[stix.currentLevel - 1] = lastLevelTime;
-			} else if (aggressive == (byte) 1 || deaths < 6) {
-				// startLevel counts this death afterwards, so the seventh death finds 6 here and
-				// matches the game-over test in keyPressed. Only style 1 is never over by deaths.
+			} else if (aggressive == (byte) 1 || deaths < 7) {
+				// Matches the game-over test in keyPressed. Only style 1 is never over by deaths.
 				pauseMessage = "PLAYER KILLED";
 				pauseMessageLocation = 65;
 			} else // game over

@@ -156,16 +156,22 @@ class JobsTest
     {
         open();
         Play.start(display, 'm');
-        display.deaths = 6;
-        for (int step = 0; step < 13; step++)
-            Play.run(display, Play.LEVEL_ONE[step]);
-        Play.run(display, 0);
-        settle();
-        assertEquals("GAME OVER", display.pauseMessage);
-        // Past the death screen's gate, Enter no longer continues: it asks to exit.
-        Thread.sleep(300);
-        Play.key(display, '\n');
-        assertTrue(display.escaped);
+        display.deaths = 5;
+        for (String message : new String[] {"PLAYER KILLED", "GAME OVER"})
+        {
+            for (int step = 0; step < 13; step++)
+                Play.run(display, Play.LEVEL_ONE[step]);
+            Play.run(display, 0);
+            settle();
+            assertEquals(message, display.pauseMessage);
+            // Past the death screen's gate, Enter continues the sixth life and asks to exit after
+            // the seventh.
+            Thread.sleep(300);
+            Play.key(display, '\n');
+            boolean over = message.equals("GAME OVER");
+            assertEquals(over, display.escaped);
+            assertEquals(over, display.togglePauseMenu);
+        }
     }
 
     @Test
