@@ -26,7 +26,8 @@ public class BackgroundImage extends BufferedImage
         this.loader = loader;
         // Room for numberOfStars, or for as many as StixDisplay.generateBackground writes for a
         // screen of this size, whichever is more.
-        int length = Math.max(numberOfStars, size.width * size.height * 888 / 1600 / 1600);
+        int length = Math.max(numberOfStars,
+                              (int) ((long) size.width * size.height * 888 / 1600 / 1600));
         x = new int[length];
         y = new int[length];
         s = new int[length];

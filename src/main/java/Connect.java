@@ -127,7 +127,7 @@ public class Connect {
                 connect(placeIndex, placeSide, 39, connectIndex, connectSide, playerDirection);
                 return;
             } else if (playerDirection == 39 && placeSide != 1 && placeSide != 203 && connectSide == 203) {
-                addX = level.stiks[connectIndex].x-231;
+                addX = level.stiks[connectIndex].x+231;
                 addY = level.stiks[connectIndex].y-placeSide;
     
                 level.stiks[placeIndex] = new Stik(placeIndex, addX, addY, colour, theta);
@@ -142,7 +142,7 @@ public class Connect {
                 return;
             } else if (playerDirection == 40 && connectSide != 1 && connectSide != 203 && placeSide == 1) {
                 addX = level.stiks[connectIndex].x+connectSide;
-                addY = level.stiks[connectIndex].y+231;
+                addY = level.stiks[connectIndex].y+51;
     
                 level.stiks[placeIndex] = new Stik(placeIndex, addX, addY, colour, theta);
                 connect(placeIndex, placeSide, 38, connectIndex, connectSide, playerDirection);

@@ -230,13 +230,14 @@ public class LevelDisplay {
    }
    
    /**
-    * theta false means horizontal and true means vertical. Only colours 1 to 8 have a case here,
-    * and every other value returns null.
+    * theta false means horizontal and true means vertical. Colours 0 to 8 have a case here, and
+    * every other value returns null.
     */
    public Image chooseImage(int colour, boolean theta, boolean original){
       if(original){
    	 if(theta == false)
      	 switch(colour){
+     	   case 0: return STIK_BLACK_HORIZONTAL;
      	   case 1: return STIK_RED_HORIZONTAL;
      	   case 2: return STIK_ORANGE_HORIZONTAL;
      	   case 3: return STIK_YELLOW_HORIZONTAL;
@@ -250,6 +251,7 @@ public class LevelDisplay {
      	 }
      	else if(theta == true)
       	 switch(colour){
+      	   case 0: return STIK_BLACK_VERTICAL;
       	   case 1: return STIK_RED_VERTICAL;
       	   case 2: return STIK_ORANGE_VERTICAL;
       	   case 3: return STIK_YELLOW_VERTICAL;
@@ -265,6 +267,7 @@ public class LevelDisplay {
       else{
    	 if(theta == false)
      	 switch(colour){
+     	   case 0: return STIK_BLACK_HORIZONTAL_ZOOM;
      	   case 1: return STIK_RED_HORIZONTAL_ZOOM;
      	   case 2: return STIK_ORANGE_HORIZONTAL_ZOOM;
      	   case 3: return STIK_YELLOW_HORIZONTAL_ZOOM;
@@ -278,6 +281,7 @@ public class LevelDisplay {
      	 }
      	else if(theta == true)
       	 switch(colour){
+      	   case 0: return STIK_BALCK_VERTICAL_ZOOM;
       	   case 1: return STIK_RED_VERTICAL_ZOOM;
       	   case 2: return STIK_ORANGE_VERTICAL_ZOOM;
       	   case 3: return STIK_YELLOW_VERTICAL_ZOOM;

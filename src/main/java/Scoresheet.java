@@ -278,7 +278,7 @@ public class Scoresheet extends BufferedImage
 
         if(bestLevelTimes[i]>0)
 
-         graphics.drawString(""+bestLevelTimes[i],150+(int)(0.5*stixDisplay.getSize().width)-300,152+20*i+(int)(0.5*stixDisplay.getSize().height)-265);
+         graphics.drawString(""+bestLevelTimes[i],150+(int)(0.5*stixDisplay.getSize().width)-300,156+20*i+(int)(0.5*stixDisplay.getSize().height)-265);
 
        if(rank[i-1][1]<100)
 

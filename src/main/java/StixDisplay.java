@@ -347,12 +347,12 @@ public class StixDisplay extends JPanel implements KeyListener {
 	// static, white stars
 	public void generateBackground() {
 		// determine desired number of stars based on screen size
-		numberOfStars = Toolkit.getDefaultToolkit().getScreenSize().width
+		numberOfStars = (int) ((long) Toolkit.getDefaultToolkit().getScreenSize().width
 				* Toolkit.getDefaultToolkit().getScreenSize().height * 888
-				/ 1600 / 1600;
+				/ 1600 / 1600);
 		// Star count scales with screen area against a 1600x1600 reference of 888 stars. For
-		// 1920x1080: 1920*1080*888/1600/1600 = 719. The multiplication is done in int before
-		// dividing.
+		// 1920x1080: 1920*1080*888/1600/1600 = 719. The multiplication is done in long before
+		// dividing, so that large screens do not overflow.
 		for (int i = 0; i < numberOfStars; i++) {
 			// random location and size: density function gives a higher
 			// probability of smaller stars
@@ -415,6 +415,9 @@ public class StixDisplay extends JPanel implements KeyListener {
 	@Override
 	public void keyPressed(KeyEvent evt) {
 
+		// Key codes past the array, such as AltGr's, are no game keys.
+		if (evt.getKeyCode() >= keyArray.length)
+			return;
 		// detects pressed keys; ignore repeats of held keys other than
 		// movement and scrolling keys
 		if (!((evt.getKeyCode() >= 37 && evt.getKeyCode() <= 40)
@@ -990,6 +993,8 @@ public class StixDisplay extends JPanel implements KeyListener {
 	public void keyReleased(KeyEvent evt) {
 		played = false;
 		doubleType = true;
+		if (evt.getKeyCode() >= keyArray.length)
+			return;
 		keyArray[evt.getKeyCode()] = false;
 		// moving and scrolling are cleared only when none of their four keys remains down.
 		if (!(keyArray[37] || keyArray[38] || keyArray[39] || keyArray[40]))
@@ -1764,10 +1769,10 @@ public class StixDisplay extends JPanel implements KeyListener {
 		if (displayHighScores)
 			g2.drawImage(scoresheet, 0, 0, this);
 		else if (displayIntro) {
-			// The start screen is rebuilt only when both width and height differ from the size it
-			// was made for.
+			// The start screen is rebuilt when its width or height differs from the size it was
+			// made for.
 			if (getSize().height != introScreen.dimension.height
-					&& getSize().width != introScreen.dimension.width)
+					|| getSize().width != introScreen.dimension.width)
 				// regenerate start screen image if screen is resized
 				introScreen = new IntroScreenImage(getSize(), this);
 			if (displayLoad)
@@ -2429,7 +2434,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& stix.player.x() > enemy.x() + 23) {
 							g2.setColor(new Color(0x800080));
 							g2.drawLine(
-									(int) (zoomFactor * (enemy.x() + 23 + xFrame)),
+									(int) (zoomFactor * (enemy.x() + 23) + xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 + 1) + yFrame),
 									(int) (zoomFactor
 											* (stix.player.x() + 18) + xFrame),

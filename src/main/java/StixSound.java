@@ -61,6 +61,7 @@ public class StixSound implements LineListener
                 audioClip[currentSound] = AudioSystem.getClip();
                 audioClip[currentSound].addLineListener(this);
                 audioClip[currentSound].open(audioStream[currentSound]);
+                audioStream[currentSound].close();
             }
         }
         catch(Exception mutantException)
@@ -85,6 +86,7 @@ public class StixSound implements LineListener
             audioClip[currentSound] = AudioSystem.getClip();
             audioClip[currentSound].addLineListener(this);
             audioClip[currentSound].open(audioStream[currentSound]);
+            audioStream[currentSound].close();
         }
         catch(Exception mutantException)
         {}

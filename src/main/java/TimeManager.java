@@ -26,8 +26,8 @@ public class TimeManager implements Runnable
     //resets the clock to zero and starts it.
     public void restartClock()
     {
-        timeAtStart = 0;
         stopClock();
+        timeAtStart = 0;
         startClock();
     }
 

@@ -166,6 +166,21 @@ class GameRulesTest
     }
 
     @Test
+    void aStikPlacedBesideAnotherLiesAgainstIt()
+    {
+        Level level = new Level(5, 8, 0, 0, 0);
+        level.stiks[0] = new Stik(0, 500, 500, 1, false);
+        Connect connect = new Connect(level);
+        connect.connectStik(1, 2, true, 50, 0, 1, 37);
+        connect.connectStik(2, 2, true, 50, 0, 203, 39);
+        connect.connectStik(3, 2, true, 203, 0, 50, 38);
+        connect.connectStik(4, 2, true, 1, 0, 50, 40);
+        // Beyond the far end as far off as above it; below as near as to the left of it.
+        assertEquals(500 - level.stiks[3].y, level.stiks[2].x - 500);
+        assertEquals(500 - level.stiks[1].x, level.stiks[4].y - 500);
+    }
+
+    @Test
     void everyLevelListsAllItsConnections()
     {
         Levels levels = new Levels(new Stix(7, 1, (byte) 1));

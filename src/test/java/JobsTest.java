@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -103,6 +104,13 @@ class JobsTest
         Play.key(display, '\n');
         assertFalse(display.togglePauseMenu);
 
+        // A black stik has its picture too, at both sizes.
+        for (boolean theta : new boolean[] {false, true})
+        {
+            assertNotNull(display.levelView.chooseImage(0, theta, true));
+            assertNotNull(display.levelView.chooseImage(0, theta, false));
+        }
+
         Stik first = display.stix.player.currentStik;
         Play.run(display, 0);
         assertNotEquals(first, display.stix.player.currentStik);
@@ -186,6 +194,9 @@ class JobsTest
         Play.key(display, '\n');
         Thread.sleep(1500);
         assertTrue(display.lastLevelTime >= 1);
+        // Restarting the running clock starts it again from zero.
+        SwingUtilities.invokeAndWait(() -> display.clock.restartClock());
+        assertTrue(display.clock.getLevelTime() < 1000);
 
         Play.key(display, '\n');
         assertTrue(display.togglePauseMenu);
