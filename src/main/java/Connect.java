@@ -5,8 +5,8 @@ public class Connect {
     /**
      * Every method reads and writes this level's stiks array in place.
      */
-    public Connect(Level stiks) {
-        level = stiks;
+    public Connect(Level level) {
+        this.level = level;
     }
 
     /**
@@ -14,19 +14,20 @@ public class Connect {
      * add, A has 2 connections and B has 4. The first record gets 4 and 3. The second gets 2 (A's
      * new index) and 4.
      */
-    public void connect(int indexA, int sideA, int locationA, int indexB, int sideB, int locationB) {
-        // Side 5 is folded into side 1 before either record is built, so both records agree.
-        if (sideA == 5) {sideA = 1;}
-        if (sideB == 5) {sideB = 1;}
+    public void connect(int indexA, int locationA, int directionA, int indexB, int locationB, int directionB) {
+        // Location 5 is folded into location 1 before either record is built, so both records
+        // agree.
+        if (locationA == 5) {locationA = 1;}
+        if (locationB == 5) {locationB = 1;}
 
         //NSEW in 1 and 203
 
-        level.stiks[indexA].connections.add(new Connection(level.stiks[indexA].colour, sideA, locationA,
-                indexB, sideB, level.stiks[indexB].connections.size(), level.stiks[indexB].connections.size()-1, indexA));
+        level.stiks[indexA].connections.add(new Connection(level.stiks[indexA].colour, locationA, directionA,
+                indexB, locationB, level.stiks[indexB].connections.size(), level.stiks[indexB].connections.size()-1, indexA));
         // This must stay second: it reads stik A's size after the first add, so size()-1 is the
         // index of A's new connection.
-        level.stiks[indexB].connections.add(new Connection(level.stiks[indexB].colour, sideB, locationB,
-                indexA, sideA, level.stiks[indexA].connections.size()-1, level.stiks[indexB].connections.size(), indexB));
+        level.stiks[indexB].connections.add(new Connection(level.stiks[indexB].colour, locationB, directionB,
+                indexA, locationA, level.stiks[indexA].connections.size()-1, level.stiks[indexB].connections.size(), indexB));
     }
 
     /**

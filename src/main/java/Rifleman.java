@@ -10,10 +10,10 @@ public class Rifleman extends Enemy
       int killPosition = 9999;
       int lastKillPosition = 9999;
 
-      public Rifleman(Integer[] enemyStiks, int position, int switcher,
+      public Rifleman(Integer[] enemyStiks, int position, int magnitude,
                        Stix stix, int direction)
       {
-        super(enemyStiks, position, switcher, stix);
+        super(enemyStiks, position, magnitude, stix);
         this.direction = direction;
         this.type = "Rifleman";
       }

@@ -7,9 +7,9 @@ public class Swordsman extends Enemy
     int lastKillPosition = 9999, currentKillPosition = 9999;
     Stik lastKillStik, lastPlayerStik;
 
-    public Swordsman(Integer[] thisLevelDoors, int thisPosition, int thisCurrentStik, Stix thisStix)
+    public Swordsman(Integer[] stiks, int startConnect, int magnitude, Stix game)
     {
-        super(thisLevelDoors, thisPosition, thisCurrentStik, thisStix);
+        super(stiks, startConnect, magnitude, game);
         type = "Swordsman";
 
         lastKillStik = currentStik;
