@@ -26,154 +26,154 @@ public class IntroScreenImage extends BufferedImage {
 	RulesImage rulesImage;
 	Image themeImage;
 
-	public IntroScreenImage(Dimension dimension2, StixDisplay stixDisplay2) {
+	public IntroScreenImage(Dimension size, StixDisplay stixDisplay) {
 		// The image is one pixel wider and taller than the screen so that fills and lines reaching
 		// x = width or y = height still land inside it.
-		super(dimension2.width + 1, dimension2.height + 1, BufferedImage.TYPE_3BYTE_BGR);
-		themeImage = new ThemeImage(dimension2);
-		rulesImage = new RulesImage(dimension2);
-		stixDisplay = stixDisplay2;
+		super(size.width + 1, size.height + 1, BufferedImage.TYPE_3BYTE_BGR);
+		themeImage = new ThemeImage(size);
+		rulesImage = new RulesImage(size);
+		this.stixDisplay = stixDisplay;
 		// graphics must be set before drawMain, which draws through it. drawMain also sets
 		// dimension, which displayLoadScreen reads later.
 		graphics = (Graphics2D) this.getGraphics();
-		drawMain(dimension2, stixDisplay2);
+		drawMain(size, stixDisplay);
 	}
 
 	/**
 	 * There are two layouts, split at a height of 760. Each clears to black, draws the background,
 	 * then the framed rules box and the centred footer.
 	 */
-	public void drawMain(Dimension dimension2, StixDisplay stixDisplay2) {
-		if (dimension2.height > 760) {
+	public void drawMain(Dimension size, StixDisplay stixDisplay) {
+		if (size.height > 760) {
 			graphics.setColor(new Color(0xff000000));
-			graphics.fill(new Rectangle(0,0,dimension2.width+1, dimension2.height+1));
-			graphics.drawImage(stixDisplay2.introBackground, 0, 0, null);
+			graphics.fill(new Rectangle(0,0,size.width+1, size.height+1));
+			graphics.drawImage(stixDisplay.introBackground, 0, 0, null);
 
 			graphics.setColor(new Color(0xff000000));
 			// On tall screens the box is centred vertically and is 260 px high, from h/2 - 130 to
 			// h/2 + 130. For h = 900 that is y 320 to 580.
-			graphics.fill(new Rectangle(20, (int)(0.5 * dimension2.height) -130,dimension2.width -40, 260));
+			graphics.fill(new Rectangle(20, (int)(0.5 * size.height) -130,size.width -40, 260));
 			
 			//Title
-			graphics.setColor(stixDisplay2.cI);
+			graphics.setColor(stixDisplay.titleColour);
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 273));
-			graphics.drawString("STIX", (int)(0.5 * dimension2.width) - 326, 199);
+			graphics.drawString("STIX", (int)(0.5 * size.width) - 326, 199);
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 30));
-			graphics.drawString("Think Hard. Think Fast.", (int)(0.5 * dimension2.width) - 160, 230);
+			graphics.drawString("Think Hard. Think Fast.", (int)(0.5 * size.width) - 160, 230);
 			graphics.setFont(new Font("Times New Roman", Font.PLAIN, 11));
-			graphics.drawString("v5.0.1.1", 1, dimension2.height -1);
+			graphics.drawString("v5.0.1.1", 1, size.height -1);
 
 			//Outline
 			graphics.setColor(new Color(0xffffffff));
 			// The frame is four 1-px lines on each side, so each edge is 4 px thick. The top runs
 			// from -130 to -127, the bottom from +127 to +130, and the sides from x 20 to 23 and
 			// width - 23 to width - 20.
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) -130, dimension2.width -20, (int)(0.5 * dimension2.height) -130);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) -129, dimension2.width -20, (int)(0.5 * dimension2.height) -129);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) -128, dimension2.width -20, (int)(0.5 * dimension2.height) -128);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) -127, dimension2.width -20, (int)(0.5 * dimension2.height) -127);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) +130, dimension2.width -20, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) +129, dimension2.width -20, (int)(0.5 * dimension2.height) +129);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) +128, dimension2.width -20, (int)(0.5 * dimension2.height) +128);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) +127, dimension2.width -20, (int)(0.5 * dimension2.height) +127);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height) -130, 20, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(21, (int)(0.5 * dimension2.height) -130, 21, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(22, (int)(0.5 * dimension2.height) -130, 22, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(23, (int)(0.5 * dimension2.height) -130, 23, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(dimension2.width -20, (int)(0.5 * dimension2.height) -130, dimension2.width -20, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(dimension2.width -21, (int)(0.5 * dimension2.height) -130, dimension2.width -21, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(dimension2.width -22, (int)(0.5 * dimension2.height) -130, dimension2.width -22, (int)(0.5 * dimension2.height) +130);
-			graphics.drawLine(dimension2.width -23, (int)(0.5 * dimension2.height) -130, dimension2.width -23, (int)(0.5 * dimension2.height) +130);
+			graphics.drawLine(20, (int)(0.5 * size.height) -130, size.width -20, (int)(0.5 * size.height) -130);
+			graphics.drawLine(20, (int)(0.5 * size.height) -129, size.width -20, (int)(0.5 * size.height) -129);
+			graphics.drawLine(20, (int)(0.5 * size.height) -128, size.width -20, (int)(0.5 * size.height) -128);
+			graphics.drawLine(20, (int)(0.5 * size.height) -127, size.width -20, (int)(0.5 * size.height) -127);
+			graphics.drawLine(20, (int)(0.5 * size.height) +130, size.width -20, (int)(0.5 * size.height) +130);
+			graphics.drawLine(20, (int)(0.5 * size.height) +129, size.width -20, (int)(0.5 * size.height) +129);
+			graphics.drawLine(20, (int)(0.5 * size.height) +128, size.width -20, (int)(0.5 * size.height) +128);
+			graphics.drawLine(20, (int)(0.5 * size.height) +127, size.width -20, (int)(0.5 * size.height) +127);
+			graphics.drawLine(20, (int)(0.5 * size.height) -130, 20, (int)(0.5 * size.height) +130);
+			graphics.drawLine(21, (int)(0.5 * size.height) -130, 21, (int)(0.5 * size.height) +130);
+			graphics.drawLine(22, (int)(0.5 * size.height) -130, 22, (int)(0.5 * size.height) +130);
+			graphics.drawLine(23, (int)(0.5 * size.height) -130, 23, (int)(0.5 * size.height) +130);
+			graphics.drawLine(size.width -20, (int)(0.5 * size.height) -130, size.width -20, (int)(0.5 * size.height) +130);
+			graphics.drawLine(size.width -21, (int)(0.5 * size.height) -130, size.width -21, (int)(0.5 * size.height) +130);
+			graphics.drawLine(size.width -22, (int)(0.5 * size.height) -130, size.width -22, (int)(0.5 * size.height) +130);
+			graphics.drawLine(size.width -23, (int)(0.5 * size.height) -130, size.width -23, (int)(0.5 * size.height) +130);
 			
 			//Main text
 			graphics.setFont(new Font("Times New Roman", Font.PLAIN, 15));
 			Dimension bounds;
 			// The bound passed to generateString jumps by 60 px at a width of 1200, from width -
 			// 40 to width + 20.
-			if (dimension2.width < 1200) {
-				bounds = new Dimension(dimension2.width -40, dimension2.height);
+			if (size.width < 1200) {
+				bounds = new Dimension(size.width -40, size.height);
 			} else {
-				bounds = new Dimension(dimension2.width +20, dimension2.height);
+				bounds = new Dimension(size.width +20, size.height);
 			}
 			// The rule lines are spaced 47 px apart, starting 40 px below the box top.
-			rulesImage.generateString("B - BASIC: The levels are deserted. Your lives are limited, but you can be as slow and well planned as you want. This is recommended for first-time players.", 34, (int)(0.5 * dimension2.height) -90, bounds, graphics);
-			rulesImage.generateString("A - AGGRESSIVE: The levels are patrolled by aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.", 34, (int)(0.5 * dimension2.height) -43, bounds, graphics);
-			rulesImage.generateString("L - LOAD: If you've already made progress on Aggressive, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.", 34, (int)(0.5 * dimension2.height) +4, bounds, graphics);
-			rulesImage.generateString("M - MASTER: This is Aggressive, but with limited lives. If you get through this, you've mastered Stix.", 34, (int)(0.5 * dimension2.height) +51, bounds, graphics);
-			rulesImage.generateString("If you do not have the courage even for Basic, press ESC to exit. Otherwise, press B, A, L, or M to play. But choose carefully \u2026", 34, (int)(0.5 * dimension2.height) +98, bounds, graphics);
+			rulesImage.generateString("B - BASIC: The levels are deserted. Your lives are limited, but you can be as slow and well planned as you want. This is recommended for first-time players.", 34, (int)(0.5 * size.height) -90, bounds, graphics);
+			rulesImage.generateString("A - AGGRESSIVE: The levels are patrolled by aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.", 34, (int)(0.5 * size.height) -43, bounds, graphics);
+			rulesImage.generateString("L - LOAD: If you've already made progress on Aggressive, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.", 34, (int)(0.5 * size.height) +4, bounds, graphics);
+			rulesImage.generateString("M - MASTER: This is Aggressive, but with limited lives. If you get through this, you've mastered Stix.", 34, (int)(0.5 * size.height) +51, bounds, graphics);
+			rulesImage.generateString("If you do not have the courage even for Basic, press ESC to exit. Otherwise, press B, A, L, or M to play. But choose carefully \u2026", 34, (int)(0.5 * size.height) +98, bounds, graphics);
 			
 			graphics.setColor(new Color(0xff000000));
 			// The footer box is 165 px wide, starting 83 px left of centre. Its text starts 5 px
 			// further in, with its baseline 6 px above the bottom edge.
-			graphics.fill(new Rectangle((int)(0.5 * dimension2.width) - 83, dimension2.height -20, 165, 18));
+			graphics.fill(new Rectangle((int)(0.5 * size.width) - 83, size.height -20, 165, 18));
 			graphics.setColor(new Color(0xffffffff));
-			graphics.draw(new Rectangle((int)(0.5 * dimension2.width) - 83, dimension2.height -20, 165, 18));
-			graphics.drawString("\u00A9 (2017) Jordan Vale", (int)(0.5 * dimension2.width) - 78, dimension2.height -6);
+			graphics.draw(new Rectangle((int)(0.5 * size.width) - 83, size.height -20, 165, 18));
+			graphics.drawString("\u00A9 (2017) Jordan Vale", (int)(0.5 * size.width) - 78, size.height -6);
 			// Bold 18 is the font left on graphics for whatever draws next.
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 18));
 			
-			dimension = dimension2;
+			dimension = size;
 		} else {	//Dimension.height <= 760
 			graphics.setColor(new Color(0xff000000));
-			graphics.fill(new Rectangle(0,0,dimension2.width+1, dimension2.height+1));
-			graphics.drawImage(stixDisplay2.introBackground, 0, 0, null);
+			graphics.fill(new Rectangle(0,0,size.width+1, size.height+1));
+			graphics.drawImage(stixDisplay.introBackground, 0, 0, null);
 
 			graphics.setColor(new Color(0xff000000));
 			// On short screens the box is centred 105 px below mid-height so it clears the title,
 			// whose baseline is at y = 230. For h = 700 the frame runs from y 345 to 565.
-			graphics.fill(new Rectangle(20, (int)(0.5 * dimension2.height +110) -114,dimension2.width -40, 220));
+			graphics.fill(new Rectangle(20, (int)(0.5 * size.height +110) -114,size.width -40, 220));
 
 			//Outline
 			graphics.setColor(new Color(0xffffffff));
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) -110, dimension2.width -20, (int)(0.5 * dimension2.height +105) -110);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) -109, dimension2.width -20, (int)(0.5 * dimension2.height +105) -109);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) -108, dimension2.width -20, (int)(0.5 * dimension2.height +105) -108);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) -107, dimension2.width -20, (int)(0.5 * dimension2.height +105) -107);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) +110, dimension2.width -20, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) +109, dimension2.width -20, (int)(0.5 * dimension2.height +105) +109);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) +108, dimension2.width -20, (int)(0.5 * dimension2.height +105) +108);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) +107, dimension2.width -20, (int)(0.5 * dimension2.height +105) +107);
-			graphics.drawLine(20, (int)(0.5 * dimension2.height +105) -110, 20, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(21, (int)(0.5 * dimension2.height +105) -110, 21, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(22, (int)(0.5 * dimension2.height +105) -110, 22, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(23, (int)(0.5 * dimension2.height +105) -110, 23, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(dimension2.width -20, (int)(0.5 * dimension2.height +105) -110, dimension2.width -20, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(dimension2.width -21, (int)(0.5 * dimension2.height +105) -110, dimension2.width -21, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(dimension2.width -22, (int)(0.5 * dimension2.height +105) -110, dimension2.width -22, (int)(0.5 * dimension2.height +105) +110);
-			graphics.drawLine(dimension2.width -23, (int)(0.5 * dimension2.height +105) -110, dimension2.width -23, (int)(0.5 * dimension2.height +105) +110);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) -110, size.width -20, (int)(0.5 * size.height +105) -110);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) -109, size.width -20, (int)(0.5 * size.height +105) -109);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) -108, size.width -20, (int)(0.5 * size.height +105) -108);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) -107, size.width -20, (int)(0.5 * size.height +105) -107);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) +110, size.width -20, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) +109, size.width -20, (int)(0.5 * size.height +105) +109);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) +108, size.width -20, (int)(0.5 * size.height +105) +108);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) +107, size.width -20, (int)(0.5 * size.height +105) +107);
+			graphics.drawLine(20, (int)(0.5 * size.height +105) -110, 20, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(21, (int)(0.5 * size.height +105) -110, 21, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(22, (int)(0.5 * size.height +105) -110, 22, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(23, (int)(0.5 * size.height +105) -110, 23, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(size.width -20, (int)(0.5 * size.height +105) -110, size.width -20, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(size.width -21, (int)(0.5 * size.height +105) -110, size.width -21, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(size.width -22, (int)(0.5 * size.height +105) -110, size.width -22, (int)(0.5 * size.height +105) +110);
+			graphics.drawLine(size.width -23, (int)(0.5 * size.height +105) -110, size.width -23, (int)(0.5 * size.height +105) +110);
 
 			graphics.setFont(new Font("Times New Roman", Font.PLAIN, 15));
 			Dimension bounds;
-			if (dimension2.width < 1200) {
-				bounds = new Dimension(dimension2.width -40, dimension2.height);
+			if (size.width < 1200) {
+				bounds = new Dimension(size.width -40, size.height);
 			} else {
-				bounds = new Dimension(dimension2.width +20, dimension2.height);
+				bounds = new Dimension(size.width +20, size.height);
 			}
 			// The spacing here is uneven (41, 51, 50 and 36 px) to fit the 220 px box.
-			rulesImage.generateString("B - BASIC: The levels are deserted. Your lives are limited, but you can be as slow and well planned as you want. This is recommended for first-time players.", 34, (int)(0.5 * dimension2.height +105) -90, bounds, graphics);
-			rulesImage.generateString("A - AGGRESSIVE: The levels are patrolled by aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.", 34, (int)(0.5 * dimension2.height +105) -49, bounds, graphics);
-			rulesImage.generateString("L - LOAD: If you've already made progress on Aggressive, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.", 34, (int)(0.5 * dimension2.height +105) +2, bounds, graphics);
-			rulesImage.generateString("M - MASTER: This is Aggressive, but with limited lives. If you get through this, you've mastered Stix.", 34, (int)(0.5 * dimension2.height +105) +52, bounds, graphics);
-			rulesImage.generateString("If you do not have the courage even for Basic, press ESC to exit. Otherwise, press B, A, L, or M to play. But choose carefully \u2026", 34, (int)(0.5 * dimension2.height +105) +88, bounds, graphics);
+			rulesImage.generateString("B - BASIC: The levels are deserted. Your lives are limited, but you can be as slow and well planned as you want. This is recommended for first-time players.", 34, (int)(0.5 * size.height +105) -90, bounds, graphics);
+			rulesImage.generateString("A - AGGRESSIVE: The levels are patrolled by aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.", 34, (int)(0.5 * size.height +105) -49, bounds, graphics);
+			rulesImage.generateString("L - LOAD: If you've already made progress on Aggressive, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.", 34, (int)(0.5 * size.height +105) +2, bounds, graphics);
+			rulesImage.generateString("M - MASTER: This is Aggressive, but with limited lives. If you get through this, you've mastered Stix.", 34, (int)(0.5 * size.height +105) +52, bounds, graphics);
+			rulesImage.generateString("If you do not have the courage even for Basic, press ESC to exit. Otherwise, press B, A, L, or M to play. But choose carefully \u2026", 34, (int)(0.5 * size.height +105) +88, bounds, graphics);
 
 			graphics.setColor(new Color(0xff000000));
-			graphics.fill(new Rectangle((int)(0.5 * dimension2.width) - 83, dimension2.height -20, 165, 18));
+			graphics.fill(new Rectangle((int)(0.5 * size.width) - 83, size.height -20, 165, 18));
 			graphics.setColor(new Color(0xffffffff));
-			graphics.draw(new Rectangle((int)(0.5 * dimension2.width) - 83, dimension2.height -20, 165, 18));
-			graphics.drawString("\u00A9 (2017) Jordan Vale", (int)(0.5 * dimension2.width) - 78, dimension2.height -6);
+			graphics.draw(new Rectangle((int)(0.5 * size.width) - 83, size.height -20, 165, 18));
+			graphics.drawString("\u00A9 (2017) Jordan Vale", (int)(0.5 * size.width) - 78, size.height -6);
 
 			// In this layout the title is drawn after the box and text, so it lies on top of
 			// anything it overlaps.
-			graphics.setColor(stixDisplay2.cI);
+			graphics.setColor(stixDisplay.titleColour);
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 273));
-			graphics.drawString("STIX", (int)(0.5 * dimension2.width) - 326, 199);
+			graphics.drawString("STIX", (int)(0.5 * size.width) - 326, 199);
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 30));
-			graphics.drawString("Think Hard. Think Fast.", (int)(0.5 * dimension2.width) - 160, 230);
+			graphics.drawString("Think Hard. Think Fast.", (int)(0.5 * size.width) - 160, 230);
 			graphics.setFont(new Font("Times New Roman", Font.PLAIN, 12));
-			graphics.drawString("v5.0.1.1", 1, dimension2.height -1);
+			graphics.drawString("v5.0.1.1", 1, size.height -1);
 			graphics.setFont(new Font("Times New Roman", Font.BOLD, 18));
 			
-			dimension = dimension2;
+			dimension = size;
 		}
 	}
 

@@ -66,7 +66,7 @@ public class LevelDisplay {
    Image STIK_BLUE_VERTICAL_ZOOM;
    Image STIK_INDIGO_VERTICAL_ZOOM;
    Image STIK_VIOLET_VERTICAL_ZOOM;
-   Image STIK_BALCK_VERTICAL_ZOOM;
+   Image STIK_BLACK_VERTICAL_ZOOM;
    Image CONNECTION_WHITE_ZOOM;   
    Image CONNECTION_BLACK_ZOOM;   
    Image CONNECTION_RED_ZOOM;   
@@ -139,7 +139,7 @@ public class LevelDisplay {
     STIK_BLUE_VERTICAL_ZOOM = STIK_BLUE_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
     STIK_INDIGO_VERTICAL_ZOOM = STIK_INDIGO_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
     STIK_VIOLET_VERTICAL_ZOOM = STIK_VIOLET_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
-    STIK_BALCK_VERTICAL_ZOOM = STIK_BLACK_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
+    STIK_BLACK_VERTICAL_ZOOM = STIK_BLACK_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
     // Connection images are 10 pixels square unscaled. A zoom of 0.906 gives 9, and any zoom below
     // 0.1 truncates the size to 0.
     CONNECTION_WHITE_ZOOM = CONNECTION_WHITE.getScaledInstance((int)(zoomFactor*10), (int)(zoomFactor*10),Image.SCALE_SMOOTH);
@@ -281,7 +281,7 @@ public class LevelDisplay {
      	 }
      	else if(theta == true)
       	 switch(colour){
-      	   case 0: return STIK_BALCK_VERTICAL_ZOOM;
+      	   case 0: return STIK_BLACK_VERTICAL_ZOOM;
       	   case 1: return STIK_RED_VERTICAL_ZOOM;
       	   case 2: return STIK_ORANGE_VERTICAL_ZOOM;
       	   case 3: return STIK_YELLOW_VERTICAL_ZOOM;

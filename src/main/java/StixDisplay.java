@@ -101,7 +101,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 	boolean toggleControlsMenu = false; // whether to draw the controls menu
 	ControlScreenImage controlsMenu; // controls menu
 	boolean exited = false; // whether the program is exiting
-	Color cI;
+	Color titleColour;
 	String levelString = "Level ";
 	int levelStringPosition = 0;
 	String timeString = " Time: ";
@@ -298,7 +298,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			controlsMenu = new ControlScreenImage(getSize());
 			escapeImage = new EscapeImage();
 			// The argument is a random integer in 1..8.
-			cI = new StikImage(1, true)
+			titleColour = new StikImage(1, true)
 					.primaryColour((int) (Math.random() * 8) + 1);// random
 																	// primary
 																	// colour
@@ -2510,7 +2510,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& enemy.killer && stix.player.currentStik.theta
 								&& !zoom)
 							g2.drawImage(
-									levelView.STIK_BALCK_VERTICAL_ZOOM,
+									levelView.STIK_BLACK_VERTICAL_ZOOM,
 									(int) (zoomFactor * stix.player.currentStik.x)
 											+ xFrame,
 									(int) (zoomFactor * stix.player.currentStik.y)

@@ -14,7 +14,7 @@ import javax.sound.sampled.LineListener;
 public class StixSound implements LineListener
 {
     //advanced loading variables
-    LineCloser closerMutant;
+    LineCloser lineCloser;
     /**
      * Parallel arrays indexed by sound number 0 to 16; play takes the same index.
      */
@@ -64,7 +64,7 @@ public class StixSound implements LineListener
                 audioStream[currentSound].close();
             }
         }
-        catch(Exception mutantException)
+        catch(Exception e)
         {}
     }
 
@@ -88,7 +88,7 @@ public class StixSound implements LineListener
             audioClip[currentSound].open(audioStream[currentSound]);
             audioStream[currentSound].close();
         }
-        catch(Exception mutantException)
+        catch(Exception e)
         {}
     }
 
@@ -99,10 +99,10 @@ public class StixSound implements LineListener
     {
         if (updateEvent.getType() == LineEvent.Type.STOP)
         {
-            closerMutant = new LineCloser(updateEvent);
+            lineCloser = new LineCloser(updateEvent);
             // run is called directly, so it executes on the thread delivering the event, not on a
             // new thread.
-            closerMutant.run();
+            lineCloser.run();
         }
     }
 }

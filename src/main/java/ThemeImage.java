@@ -32,8 +32,8 @@ public class ThemeImage extends BufferedImage
         // 159 from the bottom, with blue 84 at the bottom falling to 0.
         for (int point = 0; point < (int) (0.333 * dimension.height); point++)
         {
-            int currentSqrt = (int) (255.0 * (0.333 * (double) dimension.height - point) / (double) dimension.height);
-            graphics.setColor(new Color(0, 0, currentSqrt, 255));
+            int blue = (int) (255.0 * (0.333 * (double) dimension.height - point) / (double) dimension.height);
+            graphics.setColor(new Color(0, 0, blue, 255));
             graphics.drawLine(0, dimension.height - point, dimension.width, dimension.height - point);
             // Centred for a width of 23, e.g. x 308 on a 640-wide screen, with its top 33 rows
             // above the bottom.
