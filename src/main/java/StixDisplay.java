@@ -522,7 +522,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		// 'n', escape or enter was pressed - don't escape
 		else if (escaped
 				&& (evt.getKeyChar() == 'n' || evt.getKeyChar() == 'N'
-						|| evt.getKeyCode() == 27 || evt.getKeyChar() == (char) 10)
+						|| evt.getKeyCode() == 27 || evt.getKeyChar() == '\n')
 				&& !toggleHelpMenu && !stargaze) {
 			sound.play(9);
 			pressEnabled = false;
@@ -530,7 +530,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// enter was pressed - display pause menu
-		else if (evt.getKeyChar() == (char) 10 && !togglePauseMenu) {
+		else if (evt.getKeyChar() == '\n' && !togglePauseMenu) {
 			// This branch is tested before the resume branch below. Enter while unpaused always
 			// pauses, and resume only sees Enter when the menu is already up.
 			sound.play(1);
@@ -551,12 +551,12 @@ public class StixDisplay extends JPanel implements KeyListener {
 
 		// enter was pressed - play again (only case where lower enter
 		// priority)
-		else if (evt.getKeyChar() == (char) 10 && togglePauseMenu
+		else if (evt.getKeyChar() == '\n' && togglePauseMenu
 				&& !toggleHelpMenu && !toggleControlsMenu && !displayIntro
 				&& !stargaze && !escaped
 				&& deathTime < System.currentTimeMillis() - 3200) {
 			// game over: prompt the escape instead of resuming
-			if (!(aggressive == (byte) 1 || deaths < 7)) {
+			if (!(aggressive == 1 || deaths < 7)) {
 				// Outside game style 1, seven or more deaths is game over. commitAction shows
 				// "GAME OVER" under the same test, and Enter here opens the escape prompt instead
 				// of resuming.
@@ -594,7 +594,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// enter was pressed - return from help screen
-		else if (evt.getKeyChar() == (char) 10 && toggleHelpMenu
+		else if (evt.getKeyChar() == '\n' && toggleHelpMenu
 				&& !displayIntro && !stargaze && !displayHighScores) {
 			if (!scoresheet.scoresheet)
 				sound.play(9);
@@ -663,7 +663,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// user hit enter - hide controls menu
-		else if (evt.getKeyChar() == (char) 10 && toggleControlsMenu
+		else if (evt.getKeyChar() == '\n' && toggleControlsMenu
 				&& !displayIntro && !stargaze && !displayHighScores) {
 			sound.play(9);
 			pressEnabled = false;
@@ -687,7 +687,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// user hit enter
-		else if (evt.getKeyChar() == (char) 10 && togglePauseMenu && stargaze
+		else if (evt.getKeyChar() == '\n' && togglePauseMenu && stargaze
 				&& !displayIntro) {
 			sound.play(9);
 			pressEnabled = false;
@@ -914,7 +914,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				introScreen.displayLoadScreen(save, promptDelete);
 			}
 			// Enter for load screen
-			else if ((evt.getKeyChar() == (char) 10) && !scoresheet.scoresheet
+			else if ((evt.getKeyChar() == '\n') && !scoresheet.scoresheet
 					&& displayIntro && displayLoad && !promptDelete
 					&& !displayHighScores && introScreen.saveSize > 1)
 			{
@@ -926,7 +926,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				loadSave(loadHeight + 1);
 			}
 			// Enter for score screen
-			else if ((evt.getKeyChar() == (char) 10) && displayHighScores
+			else if ((evt.getKeyChar() == '\n') && displayHighScores
 					&& scoresheet.scoresheet && !scoresheet.rankings) {
 				sound.play(9);
 				pressEnabled = false;
@@ -935,7 +935,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				scoresheet.scoresheet = false;
 			}
 			// Escape or Enter from rankings screen
-			else if ((evt.getKeyChar() == (char) 10 || evt.getKeyCode() == 27)
+			else if ((evt.getKeyChar() == '\n' || evt.getKeyCode() == 27)
 					&& displayHighScores && scoresheet.rankings) {
 				sound.play(9);
 				pressEnabled = false;
@@ -1204,7 +1204,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 15 + 1;
 					}
 					if (!stik.theta && connection.direction == KeyEvent.VK_UP
-							&& connection.location > (int) (200)) // side 2 and
+							&& connection.location > 200) // side 2 and
 																	// horizontal
 																	// near the
 																	// right end
@@ -1220,7 +1220,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 5 + 1;
 					}
 					if (!stik.theta && connection.direction == KeyEvent.VK_UP
-							&& connection.location <= (int) (200)
+							&& connection.location <= 200
 							&& connection.location >= 10)
 					// side 2 and horizontal in between
 					{
@@ -1234,7 +1234,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 15 + 1;
 					}
 					if (!stik.theta && connection.direction == KeyEvent.VK_DOWN
-							&& connection.location > (int) (200)) // side 4 and
+							&& connection.location > 200) // side 4 and
 																	// horizontal
 																	// near the
 																	// right end
@@ -1250,7 +1250,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 25 + 1;
 					}
 					if (!stik.theta && connection.direction == KeyEvent.VK_DOWN
-							&& connection.location <= (int) (200)
+							&& connection.location <= 200
 							&& connection.location >= 10)
 					// side 4 and horizontal in between
 					{
@@ -1258,7 +1258,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 30 + 1;
 					}
 					if (stik.theta && connection.direction == KeyEvent.VK_LEFT
-							&& connection.location > (int) (200)) // side 1 and
+							&& connection.location > 200) // side 1 and
 																	// vertical
 																	// near the
 																	// bottom end
@@ -1274,7 +1274,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 6 + 1;
 					}
 					if (stik.theta && connection.direction == KeyEvent.VK_LEFT
-							&& connection.location <= (int) (200)
+							&& connection.location <= 200
 							&& connection.location >= 10)
 					// side 1 and vertical in between
 					{
@@ -1288,7 +1288,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						connection.yLocation = stik.y + 0 + 1;
 					}
 					if (stik.theta && connection.direction == KeyEvent.VK_RIGHT
-							&& connection.location > (int) (200)) // side 3 and
+							&& connection.location > 200) // side 3 and
 																	// vertical
 																	// near the
 																	// bottom end
@@ -1305,7 +1305,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 					}
 					if (stik.theta && connection.direction == KeyEvent.VK_RIGHT
 							&& connection.location >= 10
-							&& connection.location <= (int) (200))
+							&& connection.location <= 200)
 					// side 3 and vertical in between
 					{
 						connection.xLocation = stik.x + 30 + 1;
@@ -1445,7 +1445,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				if (lastLevelTime < bestLevelTimes[stix.currentLevel - 1]
 						|| bestLevelTimes[stix.currentLevel - 1] == 0)
 					bestLevelTimes[stix.currentLevel - 1] = lastLevelTime;
-			} else if (aggressive == (byte) 1 || deaths < 7) {
+			} else if (aggressive == 1 || deaths < 7) {
 				// Matches the game-over test in keyPressed. Only style 1 is never over by deaths.
 				pauseMessage = "PLAYER KILLED";
 				pauseMessageLocation = 65;
@@ -1795,7 +1795,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			g2.drawImage(banner, 0, 0, this); // draw banner
 			boolean improvement = true;
 			// Best-time improvement is shown only in style 1 and never on level 1.
-			if (stix.currentLevel == 1 || (aggressive != (byte) 1)) // handle
+			if (stix.currentLevel == 1 || (aggressive != 1)) // handle
 																	// cases in
 																	// which
 																	// improvement
@@ -1825,7 +1825,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			g2.setFont(new Font("Times New Roman", Font.PLAIN, 30));
 			hint = stix.level.hint; // draw the level hint
 			// Hints appear in every style except 0, and in style 0 only on level 16.
-			if (aggressive != (byte) 0
+			if (aggressive != 0
 					|| stix.currentLevel == 16)
 				generateString(hint, 100, getSize(), g2);
 			clock.stopClock(); // clock is paused during all instances in which
@@ -1920,7 +1920,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			drawBanner();
 			g2.drawImage(banner, 0, 0, this); // draw the banner
 			int i = 0;
-			if (aggressive != (byte) 0) {
+			if (aggressive != 0) {
 				// i follows the order of stix.level.enemies and advances for destroyed enemies
 				// too, keeping it aligned with the image arrays.
 				for (Enemy enemy : stix.level.enemies) {

@@ -32,12 +32,12 @@ public class ThemeImage extends BufferedImage
         // 159 from the bottom, with blue 84 at the bottom falling to 0.
         for (int point = 0; point < (int) (0.333 * dimension.height); point++)
         {
-            int blue = (int) (255.0 * (0.333 * (double) dimension.height - point) / (double) dimension.height);
+            int blue = (int) (255.0 * (0.333 * dimension.height - point) / dimension.height);
             graphics.setColor(new Color(0, 0, blue, 255));
             graphics.drawLine(0, dimension.height - point, dimension.width, dimension.height - point);
             // Centred for a width of 23, e.g. x 308 on a 640-wide screen, with its top 33 rows
             // above the bottom.
-            graphics.drawImage(peasant, (int) (0.5 * (double) (dimension.width - 23)), dimension.height - 33, null);
+            graphics.drawImage(peasant, (int) (0.5 * (dimension.width - 23)), dimension.height - 33, null);
         }
     }
 }
