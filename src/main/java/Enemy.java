@@ -42,7 +42,7 @@ public class Enemy extends Player implements Runnable {
 
             // Jumps when the 23-wide body overlaps nextConnectLocation..+10. For a target of 100
             // that is positions 77 to 110.
-            if (position+(26-3) >= nextConnectLocation && position <= nextConnectLocation+10) {
+            if (position+23 >= nextConnectLocation && position <= nextConnectLocation+10) {
                 jump();
                 assessMove();
             } else {
@@ -56,7 +56,7 @@ public class Enemy extends Player implements Runnable {
           // nothing and assessMove flips direction.
           if (patrolStiks.length == 1) {
             if (position > 96) {
-              moveSpeed = -1*moveSpeedMagnitude;
+              moveSpeed = -moveSpeedMagnitude;
               nextConnectLocation = 1;
             }
             if (position <= 96) {
@@ -76,8 +76,8 @@ public class Enemy extends Player implements Runnable {
                     nextConnect = stix.level.stiks[currentStikNumber].connections.indexOf(cc);
                     nextConnectLocation = cc.location;
 
-                    if (cc.location >= (position)) moveSpeed = moveSpeedMagnitude;
-                    else moveSpeed = -1*moveSpeedMagnitude;
+                    if (cc.location >= position) moveSpeed = moveSpeedMagnitude;
+                    else moveSpeed = -moveSpeedMagnitude;
                 }
 
             currentStik = stix.level.stiks[currentStikNumber];

@@ -1,4 +1,3 @@
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
@@ -18,9 +17,6 @@ public class PlayerImage extends BufferedImage
               g2d = (Graphics2D) this.getGraphics();
               g2d.setBackground(new Color(0,0,0));
               g2d.setColor(new Color(0x80, 0x80, 0x80));
-              new BasicStroke(1.0f,
-                              BasicStroke.CAP_BUTT,
-                              BasicStroke.JOIN_MITER);
               GeneralPath forePart = new GeneralPath();
               GeneralPath rearPart = new GeneralPath();
               GeneralPath starboardLeg = new GeneralPath();

@@ -43,7 +43,6 @@ public class RulesImage extends BufferedImage
 
 		g2d.setColor(new Color(0x52, 0xE4, 0xFF));
 		g2d.setFont(new Font("Times New Roman", Font.PLAIN, 15));
-		String text = "";
 
 		// Rules are spaced 50 px apart and each wrapped line adds 15 px. A rule that wraps to more
 		// than four lines overlaps the next one.

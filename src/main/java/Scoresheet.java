@@ -42,7 +42,7 @@ public class Scoresheet extends BufferedImage
   */
  int             rankingsHeight;
  long            timeOnLevel;
- String          name                 =new String("");
+ String          name                 ="";
  boolean         enterName            =false;
  boolean         scoresheet           =false;
  boolean         rankings             =false;
@@ -550,7 +550,7 @@ public class Scoresheet extends BufferedImage
      graphics.drawImage(stixDisplay.playerLabel,60,83+35*(rank[level-1][column-1]-rankingsHeight),stixDisplay);
 
    graphics.setColor(new Color(0xFFFFFFFF));
-   String s = new String("Level "+level+" ");
+   String s = "Level "+level+" ";
    if(column==1)
 
     s +="Completion Time";

@@ -166,7 +166,6 @@ public class Stix
 	 }
 	 else
 	 {
-		 int enemyCounter = 0;
 		 for (Enemy enemy: level.enemies)  //removal of destroyed enemies
 		 {
        Integer[] enemyStiks = enemy.patrolStiks;
@@ -179,7 +178,6 @@ public class Stix
 					 enemy.destroy();
 				 }
  			 }
-			 enemyCounter++;
  		}
 	 }
  }
@@ -215,9 +213,6 @@ public void killPlayer()
 			player.lives = 7;
 		}
 		reset();
-	}
-	if (player.lives > 0)
-	{
 	}
 }
 
@@ -255,10 +250,6 @@ public void winLevel(int level)
 	// When called from killPlayer, currentLevel has already been advanced.
 	isDead = true;
 	levelInitialized = false;
-	if (player.lives > 0)
-	{
-		Stix story = new Stix(player.lives, currentLevel, aggressive);
-	}
 	reset();
 	levelWon = true;
 	restart = true;

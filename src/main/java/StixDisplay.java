@@ -1065,7 +1065,6 @@ public class StixDisplay extends JPanel implements KeyListener {
 			keysEnabled = false;
 			if (stix.levelInitialized) // update and show death if applicable
 			{
-				int marker[] = { 0 };
 				update();
 				if (stix.playerKilled) {
 					if (deaths < 999999)
@@ -1090,9 +1089,6 @@ public class StixDisplay extends JPanel implements KeyListener {
 				lastCompleteTime = lastGameTime - loadGameTime;
 			} else
 				lastCompleteTime = lastGameTime - loadGameTime;
-			if (initialized) {
-			}
-			;
 			// Both backgrounds are rebuilt per level from the panel size and a fixed 888 stars.
 			background = new BackgroundImage(stix.currentLevel, loader, true,
 					getSize(), 888);
@@ -1585,9 +1581,6 @@ public class StixDisplay extends JPanel implements KeyListener {
 		if (stix.jumping) {
 			generateConnections = true;
 			stix.jumping = false;
-			for (int i = 0; i < stix.level.numberOfStiks; i++)
-			{
-			}
 		}
 		// A death or a zoom change paints at once instead of waiting for the draw thread.
 		if (stix.playerKilled || justZoomed) {
@@ -1602,16 +1595,14 @@ public class StixDisplay extends JPanel implements KeyListener {
 		// At 1:1 the level is centred: xFrame = (panelWidth - levelWidth) / 2. Example: level 1400
 		// wide, panel 1000 gives -200.
 		if (zoom) {
-			xFrame = -0 - (int) (0.5 * (stix.level.width - getSize().width));
-			yFrame = -0 - (int) (0.5 * (stix.level.height - getSize().height));
+			xFrame = -(int) (0.5 * (stix.level.width - getSize().width));
+			yFrame = -(int) (0.5 * (stix.level.height - getSize().height));
 		} else {
 			// The vertical term keeps a 67 px band fixed while the rest scales. Example: factor
 			// 0.5, level height 1000, panel 700 gives 0.5*1067 - 67 - 700 = -233.5, halved to
 			// -116.75. The cast truncates toward zero, so yFrame = 116.
-			xFrame = -0
-					- (int) (0.5 * (zoomFactor * stix.level.width - getSize().width));
-			yFrame = -0
-					- (int) (0.5 * (zoomFactor * (stix.level.height + 67) - 67 - getSize().height));
+			xFrame = -(int) (0.5 * (zoomFactor * stix.level.width - getSize().width));
+			yFrame = -(int) (0.5 * (zoomFactor * (stix.level.height + 67) - 67 - getSize().height));
 		}
 
 		drawManager.draw();
@@ -1775,8 +1766,6 @@ public class StixDisplay extends JPanel implements KeyListener {
 					|| getSize().width != introScreen.dimension.width)
 				// regenerate start screen image if screen is resized
 				introScreen = new IntroScreenImage(getSize(), this);
-			if (displayLoad)
-				;
 			g2.drawImage(introScreen, 0, 0, this); // draw the intro screen
 		} else if (toggleControlsMenu) {
 			g2.drawImage(controlsMenu, 0, 0, this);
@@ -1809,15 +1798,15 @@ public class StixDisplay extends JPanel implements KeyListener {
 			// The overlay's top-left is 263 px left of and 97 px above the panel centre.
 			if (escaped)
 				g2.drawImage(escapeImage,
-						(int) (0.5 * (getSize().width) - 263 + 0),
-						(int) (0.5 * (getSize().height) - 97 + 0), this);
+						(int) (0.5 * (getSize().width) - 263),
+						(int) (0.5 * (getSize().height) - 97), this);
 			else
 				g2.drawImage(
 						new PauseMenuImage(pauseMessage, pauseMessageLocation,
 								previousCompletionTime, previousTotalTime,
 								suicide, improvement),
-						(int) (0.5 * (getSize().width) - 263 + 0),
-						(int) (0.5 * (getSize().height) - 97 + 0), this); // draw
+						(int) (0.5 * (getSize().width) - 263),
+						(int) (0.5 * (getSize().height) - 97), this); // draw
 																				// the
 																				// pause
 																				// menu
