@@ -1,4 +1,4 @@
-import java.util.Iterator;
+import java.awt.event.KeyEvent;
 
 public class Player
 {
@@ -25,9 +25,9 @@ public class Player
         try
         {
             //update position
-            if((currentStik.theta==false && direction==39) || (currentStik.theta==true && direction==40)) //KeyEvent.VK_RIGHT / VK_DOWN
+            if((currentStik.theta==false && direction==KeyEvent.VK_RIGHT) || (currentStik.theta==true && direction==KeyEvent.VK_DOWN))
 	            position += moveSpeed;
-            if((currentStik.theta==false && direction==37) || (currentStik.theta==true && direction==38)) //KeyEvent.VK_LEFT / VK_UP
+            if((currentStik.theta==false && direction==KeyEvent.VK_LEFT) || (currentStik.theta==true && direction==KeyEvent.VK_UP))
 	            position -= moveSpeed;
             
             //if position goes out of bounds, reset it to proper values

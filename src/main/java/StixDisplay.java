@@ -420,9 +420,9 @@ public class StixDisplay extends JPanel implements KeyListener {
 			return;
 		// detects pressed keys; ignore repeats of held keys other than
 		// movement and scrolling keys
-		if (!((evt.getKeyCode() >= 37 && evt.getKeyCode() <= 40)
-				|| evt.getKeyCode() == 87 || evt.getKeyCode() == 83
-				|| evt.getKeyCode() == 68 || evt.getKeyCode() == 65
+		if (!((evt.getKeyCode() >= KeyEvent.VK_LEFT && evt.getKeyCode() <= KeyEvent.VK_DOWN)
+				|| evt.getKeyCode() == KeyEvent.VK_W || evt.getKeyCode() == KeyEvent.VK_S
+				|| evt.getKeyCode() == KeyEvent.VK_D || evt.getKeyCode() == KeyEvent.VK_A
 				|| keyArray[evt.getKeyCode()] == false))
 			return;
 		// Reaching this line means the key is newly pressed or is an arrow or WASD key (codes
@@ -443,17 +443,18 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// Arrow keys move the player only when no pause, controls or help screen is shown.
-		if (evt.getKeyCode() > 36 && evt.getKeyCode() < 41 && !togglePauseMenu
+		if (evt.getKeyCode() >= KeyEvent.VK_LEFT
+				&& evt.getKeyCode() <= KeyEvent.VK_DOWN && !togglePauseMenu
 				&& !toggleControlsMenu && !toggleHelpMenu) {
 			// Stix movement key - used rather than keyTyped in order to allow
 			// multiple keys to be held
 			moving = true;
 			// A second arrow held together with the first is ignored. So is an arrow while a WASD
 			// pan key is down. This lets only one of player movement and panning run at a time.
-			if (scrolling || (keyArray[37] && evt.getKeyCode() != 37)
-					|| (keyArray[38] && evt.getKeyCode() != 38)
-					|| (keyArray[39] && evt.getKeyCode() != 39)
-					|| (keyArray[40] && evt.getKeyCode() != 40))
+			if (scrolling || (keyArray[KeyEvent.VK_LEFT] && evt.getKeyCode() != KeyEvent.VK_LEFT)
+					|| (keyArray[KeyEvent.VK_UP] && evt.getKeyCode() != KeyEvent.VK_UP)
+					|| (keyArray[KeyEvent.VK_RIGHT] && evt.getKeyCode() != KeyEvent.VK_RIGHT)
+					|| (keyArray[KeyEvent.VK_DOWN] && evt.getKeyCode() != KeyEvent.VK_DOWN))
 				return; // disable simultaneous panning and Stix movement to
 						// avoid input conflicts
 			pressEnabled = true; // enable pressing
@@ -483,7 +484,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// escape prompt
-		else if (!escaped && evt.getKeyCode() == 27 && togglePauseMenu
+		else if (!escaped && evt.getKeyCode() == KeyEvent.VK_ESCAPE && togglePauseMenu
 				&& !toggleHelpMenu && !displayIntro && !stargaze
 				&& deathTime < System.currentTimeMillis() - 3200) {
 			// The 3200 ms gate outlasts the 3000 ms sleep startLevel takes after a death, so a key
@@ -522,7 +523,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		// 'n', escape or enter was pressed - don't escape
 		else if (escaped
 				&& (evt.getKeyChar() == 'n' || evt.getKeyChar() == 'N'
-						|| evt.getKeyCode() == 27 || evt.getKeyChar() == '\n')
+						|| evt.getKeyCode() == KeyEvent.VK_ESCAPE || evt.getKeyChar() == '\n')
 				&& !toggleHelpMenu && !stargaze) {
 			sound.play(9);
 			pressEnabled = false;
@@ -626,7 +627,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		// user hit 'h'/'r'/escape - hide help menu
 		else if ((evt.getKeyChar() == 'h' || evt.getKeyChar() == 'H'
 				|| evt.getKeyChar() == 'r' || evt.getKeyChar() == 'R'
-				|| evt.getKeyCode() == 27)
+				|| evt.getKeyCode() == KeyEvent.VK_ESCAPE)
 				&& toggleHelpMenu
 				&& !displayIntro
 				&& !stargaze) {
@@ -679,7 +680,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			sound.play(9);
 			pressEnabled = false;
 			stargaze = true;
-		} else if ((evt.getKeyChar() == ' ' || evt.getKeyCode() == 27)
+		} else if ((evt.getKeyChar() == ' ' || evt.getKeyCode() == KeyEvent.VK_ESCAPE)
 				&& togglePauseMenu && stargaze && !displayIntro) {
 			sound.play(9);
 			pressEnabled = false;
@@ -695,29 +696,29 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// scrolling keys were pressed
-		else if ((evt.getKeyCode() == 83 || evt.getKeyCode() == 87
-				|| evt.getKeyCode() == 68 || evt.getKeyCode() == 65)) {
+		else if ((evt.getKeyCode() == KeyEvent.VK_S || evt.getKeyCode() == KeyEvent.VK_W
+				|| evt.getKeyCode() == KeyEvent.VK_D || evt.getKeyCode() == KeyEvent.VK_A)) {
 			scrolling = true;
-			if (moving || (keyArray[83] && evt.getKeyCode() != 83)
-					|| (keyArray[87] && evt.getKeyCode() != 87)
-					|| (keyArray[68] && evt.getKeyCode() != 68)
-					|| (keyArray[65] && evt.getKeyCode() != 65))
+			if (moving || (keyArray[KeyEvent.VK_S] && evt.getKeyCode() != KeyEvent.VK_S)
+					|| (keyArray[KeyEvent.VK_W] && evt.getKeyCode() != KeyEvent.VK_W)
+					|| (keyArray[KeyEvent.VK_D] && evt.getKeyCode() != KeyEvent.VK_D)
+					|| (keyArray[KeyEvent.VK_A] && evt.getKeyCode() != KeyEvent.VK_A))
 				return; // disable simultaneous panning and Stix movement
-			if (evt.getKeyCode() == 83 && !togglePauseMenu) // 's' moves up
+			if (evt.getKeyCode() == KeyEvent.VK_S && !togglePauseMenu) // 's' moves up
 			{
 				pressEnabled = true;
 				moveFrameUp();
-			} else if (evt.getKeyCode() == 87 && !togglePauseMenu) // 'w' moves
+			} else if (evt.getKeyCode() == KeyEvent.VK_W && !togglePauseMenu) // 'w' moves
 																	// down
 			{
 				pressEnabled = true;
 				moveFrameDown();
-			} else if (evt.getKeyCode() == 68 && !togglePauseMenu) // 'd' moves
+			} else if (evt.getKeyCode() == KeyEvent.VK_D && !togglePauseMenu) // 'd' moves
 																	// left
 			{
 				pressEnabled = true;
 				moveFrameLeft();
-			} else if (evt.getKeyCode() == 65 && !togglePauseMenu) // 'a' moves
+			} else if (evt.getKeyCode() == KeyEvent.VK_A && !togglePauseMenu) // 'a' moves
 																	// right
 			{
 				pressEnabled = true;
@@ -748,17 +749,17 @@ public class StixDisplay extends JPanel implements KeyListener {
 		}
 
 		// user hit 'up' (or down in help menu) to move help menu
-		else if (evt.getKeyCode() == 38 || (evt.getKeyCode() == 40)
+		else if (evt.getKeyCode() == KeyEvent.VK_UP || (evt.getKeyCode() == KeyEvent.VK_DOWN)
 				&& toggleHelpMenu) {
 			pressEnabled = false;
 			// && binds tighter than ||, so Up enters this branch whether or not help is shown, but
 			// Down only while it is. keyCode - 39 is -1 for Up (38) and +1 for Down (40). Up stops
 			// once height reaches 0.
-			if (evt.getKeyCode() == 38 && helpMenu.height > 0) {
+			if (evt.getKeyCode() == KeyEvent.VK_UP && helpMenu.height > 0) {
 				if (!displayIntro)
 					sound.play(9);
 				helpMenu.height += evt.getKeyCode() - 39;
-			} else if (evt.getKeyCode() == 40) {
+			} else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
 				if (!displayIntro)
 					sound.play(9);
 				helpMenu.height += evt.getKeyCode() - 39;
@@ -824,7 +825,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 
 			// escape key or L was pressed on the load screen - go back to
 			// start screen
-			else if ((evt.getKeyCode() == 27 || evt.getKeyChar() == 'l' || evt
+			else if ((evt.getKeyCode() == KeyEvent.VK_ESCAPE || evt.getKeyChar() == 'l' || evt
 					.getKeyChar() == 'L')
 					&& displayIntro
 					&& !scoresheet.enterName
@@ -840,7 +841,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				introScreen.drawMain(getSize(), this);
 			}
 			// escape key on the start screen - quit the program
-			else if (evt.getKeyCode() == 27 && displayIntro
+			else if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && displayIntro
 					&& !scoresheet.enterName && !displayHighScores) {
 				// This exits the process with status -1.
 				sound.play(10);
@@ -855,7 +856,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 			}
 			// escape key was pressed on scores screen - go back to start
 			// screen
-			else if (evt.getKeyCode() == 27 && scoresheet.scoresheet) {
+			else if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && scoresheet.scoresheet) {
 				sound.play(9);
 				pressEnabled = false;
 				displayLoad = false;
@@ -864,28 +865,29 @@ public class StixDisplay extends JPanel implements KeyListener {
 				introScreen.drawMain(getSize(), this);
 			}
 			// move buttons on scores screen
-			else if (evt.getKeyCode() > 36 && evt.getKeyCode() < 41
+			else if (evt.getKeyCode() >= KeyEvent.VK_LEFT
+					&& evt.getKeyCode() <= KeyEvent.VK_DOWN
 					&& displayHighScores
 					&& scoresheet.scoresheet)
 			{
 				// The scoresheet cursor spans x 1..3 and y 1..15. The sound plays only for a move
 				// that stays inside those bounds, but move() is called either way.
-				if (evt.getKeyCode() == 37 && scoresheet.x > 1
-						|| evt.getKeyCode() == 38 && scoresheet.y > 1
-						|| evt.getKeyCode() == 39 && scoresheet.x < 3
-						|| evt.getKeyCode() == 40 && scoresheet.y < 15)
+				if (evt.getKeyCode() == KeyEvent.VK_LEFT && scoresheet.x > 1
+						|| evt.getKeyCode() == KeyEvent.VK_UP && scoresheet.y > 1
+						|| evt.getKeyCode() == KeyEvent.VK_RIGHT && scoresheet.x < 3
+						|| evt.getKeyCode() == KeyEvent.VK_DOWN && scoresheet.y < 15)
 					sound.play(9);
 				pressEnabled = false;
 				scoresheet.move(evt.getKeyCode());
 			}
 			// up and down for rankings screen
-			else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40)
+			else if ((evt.getKeyCode() == KeyEvent.VK_UP || evt.getKeyCode() == KeyEvent.VK_DOWN)
 					&& displayHighScores && scoresheet.rankings)
 			{
-				if (evt.getKeyCode() == 38 && scoresheet.rankingsHeight > 1) {
+				if (evt.getKeyCode() == KeyEvent.VK_UP && scoresheet.rankingsHeight > 1) {
 					scoreUp = true;
 					scoresheet.rankingsHeight += evt.getKeyCode() - 39;
-				} else if (evt.getKeyCode() == 40) {
+				} else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
 					scoreDown = true;
 					scoresheet.rankingsHeight += evt.getKeyCode() - 39;
 				}
@@ -893,16 +895,16 @@ public class StixDisplay extends JPanel implements KeyListener {
 				scoresheet.drawRankings(scoresheet.y, scoresheet.x);
 			}
 			// up and down for load screen
-			else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40)
+			else if ((evt.getKeyCode() == KeyEvent.VK_UP || evt.getKeyCode() == KeyEvent.VK_DOWN)
 					&& displayIntro && displayLoad)
 			{
 				pressEnabled = false;
 				// loadHeight stays within 1 .. introScreen.saveSize - 1. The Enter branch passes
 				// loadHeight + 1, which loadSave turns back into array index loadHeight.
-				if (evt.getKeyCode() == 38 && loadHeight > 1) {
+				if (evt.getKeyCode() == KeyEvent.VK_UP && loadHeight > 1) {
 					sound.play(9);
 					loadHeight += evt.getKeyCode() - 39;
-				} else if (evt.getKeyCode() == 40
+				} else if (evt.getKeyCode() == KeyEvent.VK_DOWN
 						&& loadHeight < introScreen.saveSize - 1) {
 					sound.play(9);
 					loadHeight += evt.getKeyCode() - 39;
@@ -935,7 +937,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 				scoresheet.scoresheet = false;
 			}
 			// Escape or Enter from rankings screen
-			else if ((evt.getKeyChar() == '\n' || evt.getKeyCode() == 27)
+			else if ((evt.getKeyChar() == '\n' || evt.getKeyCode() == KeyEvent.VK_ESCAPE)
 					&& displayHighScores && scoresheet.rankings) {
 				sound.play(9);
 				pressEnabled = false;
@@ -943,8 +945,8 @@ public class StixDisplay extends JPanel implements KeyListener {
 				scoresheet.rankings = false;
 				scoresheet.scoresheet = true;
 			}
-			// 127: delete button
-			else if (evt.getKeyCode() == 127 && displayIntro && displayLoad) {
+			// delete button
+			else if (evt.getKeyCode() == KeyEvent.VK_DELETE && displayIntro && displayLoad) {
 				// The Delete branch is tested before the cancel branch, so pressing Delete again
 				// keeps the prompt open rather than cancelling it.
 				if (introScreen.saveSize > 1)
@@ -997,9 +999,11 @@ public class StixDisplay extends JPanel implements KeyListener {
 			return;
 		keyArray[evt.getKeyCode()] = false;
 		// moving and scrolling are cleared only when none of their four keys remains down.
-		if (!(keyArray[37] || keyArray[38] || keyArray[39] || keyArray[40]))
+		if (!(keyArray[KeyEvent.VK_LEFT] || keyArray[KeyEvent.VK_UP]
+				|| keyArray[KeyEvent.VK_RIGHT] || keyArray[KeyEvent.VK_DOWN]))
 			moving = false;
-		if (!(keyArray[83] || keyArray[87] || keyArray[68] || keyArray[65]))
+		if (!(keyArray[KeyEvent.VK_S] || keyArray[KeyEvent.VK_W]
+				|| keyArray[KeyEvent.VK_D] || keyArray[KeyEvent.VK_A]))
 			scrolling = false;
 		// disables factors affected by key
 		if (stix.isDead)

@@ -25,8 +25,8 @@ public class ThemeImage extends BufferedImage
     //draws the image
     public void redraw()
     {
-        graphics.setBackground(new Color( -16777216));
-        graphics.setColor(new Color( -16777216));
+        graphics.setBackground(Color.BLACK);
+        graphics.setColor(Color.BLACK);
         graphics.fill(new Rectangle(0, 0, dimension.width + 1, dimension.height + 1));
         // Blue gradient over the bottom third, fading upward. For height 480 this covers rows 0 to
         // 159 from the bottom, with blue 84 at the bottom falling to 0.
