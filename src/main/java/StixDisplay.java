@@ -123,7 +123,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 	boolean toggleHelpMenu = true; // whether to draw the help menu
 	boolean isDead = false; // all calculations are stopped during the next
 							// level generation
-	Color currentColour = new Color(Color.WHITE.getRGB()); // current color of
+	Color currentColour = Color.WHITE; // current color of
 															// banner text
 	Scoresheet scoresheet; // scoresheet to be drawn
 	int bannerX = 0; // location of banner
@@ -1814,7 +1814,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 																				// the
 																				// pause
 																				// menu
-			g2.setColor(new Color(Color.white.getRGB()));
+			g2.setColor(Color.white);
 			g2.setFont(new Font("Times New Roman", Font.PLAIN, 30));
 			hint = stix.level.hint; // draw the level hint
 			// Hints appear in every style except 0, and in style 0 only on level 16.
@@ -1825,7 +1825,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								// the pause menu is drawn
 		}
 		if (error) {
-			g2.setColor(new Color(Color.RED.getRGB()));
+			g2.setColor(Color.RED);
 			g2.setFont(new Font("Times New Roman", Font.PLAIN, 15));
 			g2.drawString(
 					"WARNING: Cannot save or load progress or scores!",
@@ -1954,7 +1954,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 						if (enemy.type == "Rifleman" && enemy.killer && zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_UP
 								&& stix.player.y() + 18 < enemy.y()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame - 1, enemy.x() + 11 + xFrame,
 									stix.player.y() + 18 + yFrame);
@@ -1970,7 +1970,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_UP
 								&& stix.player.y() + 18 < enemy.y()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame - 2, enemy.x() + 11 + xFrame,
 									stix.player.y() + yFrame);
@@ -1985,7 +1985,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_UP
 								&& stix.player.y() + 18 >= enemy.y()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame, enemy.x() + 11 + xFrame,
 									enemy.y() + 22 + yFrame);
@@ -2000,7 +2000,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_DOWN
 								&& stix.player.y() > enemy.y() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame + 22, enemy.x() + 11 + xFrame,
 									stix.player.y() - 1 + yFrame);
@@ -2016,7 +2016,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_DOWN
 								&& stix.player.y() > enemy.y() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame + 23, enemy.x() + 11 + xFrame,
 									stix.player.y() + 18 + yFrame);
@@ -2031,7 +2031,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_DOWN
 								&& stix.player.y() <= enemy.y() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + 11 + xFrame, enemy.y()
 									+ yFrame, enemy.x() + 11 + xFrame,
 									enemy.y() + 22 + yFrame);
@@ -2046,7 +2046,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_LEFT
 								&& stix.player.x() + 18 < enemy.x()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame - 1, enemy.y() + 11
 									+ yFrame, stix.player.x() + 18 + xFrame,
 									enemy.y() + 11 + yFrame);
@@ -2062,7 +2062,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_LEFT
 								&& stix.player.x() + 18 < enemy.x()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame - 2,
 									enemy.y() + 11 + yFrame, stix.player.x()
 											+ xFrame, enemy.y() + 11 + yFrame);
@@ -2079,7 +2079,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_LEFT
 								&& stix.player.x() + 18 >= enemy.x()) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame - 1, enemy.y() + 11
 									+ yFrame, enemy.x() + 22 + xFrame,
 									enemy.y() + 11 + yFrame);
@@ -2094,7 +2094,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_RIGHT
 								&& stix.player.x() > enemy.x() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame + 22, enemy.y() + 11
 									+ yFrame, stix.player.x() - 1 + xFrame,
 									enemy.y() + 11 + yFrame);
@@ -2110,7 +2110,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_RIGHT
 								&& stix.player.x() > enemy.x() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame + 23, enemy.y() + 11
 									+ yFrame, stix.player.x() + 18 + xFrame,
 									enemy.y() + 11 + yFrame);
@@ -2125,7 +2125,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 								&& zoom
 								&& ((Rifleman) enemy).direction == KeyEvent.VK_RIGHT
 								&& stix.player.x() <= enemy.x() + 23) {
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(enemy.x() + xFrame - 1, enemy.y() + 11
 									+ yFrame, enemy.x() + 22 + xFrame,
 									enemy.y() + 11 + yFrame);
@@ -2157,7 +2157,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 											+ xFrame),
 									(int) (zoomFactor
 											* (stix.player.y() + 18) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2184,7 +2184,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor * (enemy.x() + 11 + 1)
 											+ xFrame),
 									(int) (zoomFactor * stix.player.y() + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2212,7 +2212,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 											+ xFrame),
 									(int) (zoomFactor
 											* (enemy.y() + 22) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2242,7 +2242,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 											+ xFrame),
 									(int) (zoomFactor
 											* (stix.player.y() - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2272,7 +2272,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 											+ xFrame),
 									(int) (zoomFactor
 											* (stix.player.y() + 18) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2302,7 +2302,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 											+ xFrame),
 									(int) (zoomFactor
 											* (enemy.y() + 22) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 11)
 											+ xFrame),
@@ -2328,7 +2328,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor
 											* (stix.player.x() + 18) + xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() - 1)
 											+ xFrame),
@@ -2356,7 +2356,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor * stix.player.x()
 											+ xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() - 2)
 											+ xFrame),
@@ -2383,7 +2383,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor * (enemy.x() + 22)
 											+ xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() - 1)
 											+ xFrame),
@@ -2410,7 +2410,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor * (stix.player.x() - 1)
 											+ xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 22)
 											+ xFrame),
@@ -2438,7 +2438,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor
 											* (stix.player.x() + 18) + xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() + 23)
 											+ xFrame),
@@ -2465,7 +2465,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 									(int) (zoomFactor * (enemy.x() + 22)
 											+ xFrame),
 									(int) (zoomFactor * (enemy.y() + 11 - 1) + yFrame));
-							g2.setColor(new Color(Color.white.getRGB()));
+							g2.setColor(Color.white);
 							g2.drawLine(
 									(int) (zoomFactor * (enemy.x() - 1)
 											+ xFrame),
